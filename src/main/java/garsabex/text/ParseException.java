@@ -1,0 +1,8 @@
+package garsabex.text;
+
+public class ParseException extends Exception
+{
+  public ParseException(String message)
+  { super(message);
+  }
+}

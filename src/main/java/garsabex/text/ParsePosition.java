@@ -1,0 +1,6 @@
+package garsabex.text;
+
+public class ParsePosition
+{
+  public int index;
+}
